@@ -43,7 +43,7 @@ import java.util.Locale
 import cyretix.paradva.fancyfonts.R
 import cyretix.paradva.fancyfonts.fonts.Font
 import cyretix.paradva.fancyfonts.fonts.Normal
-import cyretix.paradva.fancyfonts.keyboard.StylishFontService
+import cyretix.paradva.fancyfonts.keyboard.StylishFontService.INSTANCE as StylishFontService
 import cyretix.paradva.fancyfonts.keyboard.StylishFontsKeyboard
 import cyretix.paradva.fancyfonts.keyboard.StylishFontsKeyboardView
 import cyretix.paradva.fancyfonts.support.SharedPreferenceProvider
@@ -168,7 +168,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
                 }
 
                 if (rateOverlay != null) {
-                    rateOverlay!!.visibility = View.GONE
+                    rateOverlay!!.visibility = View.VISIBLE
                 }
 
                 rateNowButton = container!!.findViewById<View>(R.id.rate_now_button) as Button

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cyretix.paradva.fancyfonts.adapter.StylishFontsAdapter
 import cyretix.paradva.fancyfonts.databinding.ActivityDashboardBinding
 import cyretix.paradva.fancyfonts.support.KeyboardSupport
+import cyretix.paradva.fancyfonts.support.SharedPreferenceProvider
 
 class DashboardActivity : BaseActivity() {
     lateinit var binding: ActivityDashboardBinding
@@ -19,6 +20,7 @@ class DashboardActivity : BaseActivity() {
         adapter = StylishFontsAdapter(this, object : StylishFontsAdapter.OnFontInstall {
             override fun onFontInstall(font: String) {
                 tinyDB.putBoolean("font_"+font, true)
+                SharedPreferenceProvider(this@DashboardActivity).isKeyboardChanged(true)
                 adapter.notifyItemRangeChanged(0, adapter.itemCount)
                 if (!KeyboardSupport.isThisKeyboardSetAsDefaultIME(this@DashboardActivity))
                     startActivity(Intent(this@DashboardActivity, SetupKeyboardActivity::class.java))
