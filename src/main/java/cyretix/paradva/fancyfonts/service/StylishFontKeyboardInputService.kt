@@ -142,9 +142,8 @@ class StylishFontKeyboardInputService : InputMethodService(),
     private fun setupRateOverlayView() {
         if (container != null) {
 
-            if (rateOverlay == null) {
-                rateOverlay = container!!.findViewById<View>(R.id.keyboard_rate_overlay) as ConstraintLayout
-            }
+            // Looked up each time: onStartInput replaces the container when fonts are added.
+            rateOverlay = container!!.findViewById<View>(R.id.keyboard_rate_overlay) as ConstraintLayout
             if (rateOverlay != null) {
                 rateOverlay!!.isClickable = true
             }
@@ -456,6 +455,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
                     currentKeyboard = symbolsKeyboard
                 }
             }
+            setCurrentKeyboard(currentKeyboard)
             updateShiftKeyState(attribute)
         }
     }
@@ -650,7 +650,8 @@ class StylishFontKeyboardInputService : InputMethodService(),
                     if (ei != null && ei.inputType != InputType.TYPE_NULL) {
                         caps = currentInputConnection.getCursorCapsMode(attr.inputType)
                     }
-                    normalfontsKeyboardStylish!!.isShifted = isCapsLockOn || caps != 0
+                    // Shifted through the view, which then re-labels the letter keys.
+                    keyboardView!!.isShifted = isCapsLockOn || caps != 0
                 }
                 keyboardView!!.keyboard == fontsKeyboard -> {
                     var caps = 0
@@ -659,7 +660,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
                         caps = currentInputConnection.getCursorCapsMode(attr.inputType)
                     }
                     if (fontsKeyboard != null) {
-                        fontsKeyboard!!.isShifted = isCapsLockOn || caps != 0
+                        keyboardView!!.isShifted = isCapsLockOn || caps != 0
                     }
                 }
             }
