@@ -46,7 +46,7 @@ public final class SansItalic implements Font {
 
     @Override
     public String getName() {
-        return "\uD835\uDE4E\uD835\uDE56\uD835\uDE63\uD835\uDE68";
+        return "\uD835\uDE1A\uD835\uDE22\uD835\uDE2F\uD835\uDE34";
     }
 
     @Override

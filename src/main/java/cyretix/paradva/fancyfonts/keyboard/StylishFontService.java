@@ -127,11 +127,11 @@ public final class StylishFontService {
     }
 
     /**
-     * A null context leaves any earlier provider in place. This method does not assign the static
-     * context field.
+     * A null context leaves any earlier provider in place.
      */
     public final void setContext(Context context) {
         if (context != null) {
+            StylishFontService.context = context;
             sharedPreference = new SharedPreferenceProvider(context);
         }
     }

@@ -259,6 +259,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
         }
         linearLayout.addView(imageButton)
 
+        fontButtons.clear()
         val sampleButton = Button(this)
         val textsize: Float = sampleButton.textSize
 
@@ -304,8 +305,10 @@ class StylishFontKeyboardInputService : InputMethodService(),
         }
 
         // Normal fonts and English both use fontsKeyboard; only other languages fall back to
-        // normalfontsKeyboardStylish.
-        if (StylishFontService.initialFont is Normal) {
+        // normalfontsKeyboardStylish. Symbols that onStartInput chose for the field stay.
+        if (currentKeyboard != null && currentKeyboard === symbolsKeyboard) {
+            setCurrentKeyboard(symbolsKeyboard)
+        } else if (StylishFontService.initialFont is Normal) {
             setCurrentKeyboard(fontsKeyboard)
         } else if (sharedPreferenceProvider!!.language == "eng") {
             setCurrentKeyboard(fontsKeyboard)
@@ -317,7 +320,9 @@ class StylishFontKeyboardInputService : InputMethodService(),
         // keyboard shown matches the initial font.
         Handler(Looper.getMainLooper()).postDelayed(object : Runnable {
             override fun run() {
-                if (StylishFontService.initialFont is Normal) {
+                if (currentKeyboard != null && currentKeyboard === symbolsKeyboard) {
+                    setCurrentKeyboard(symbolsKeyboard)
+                } else if (StylishFontService.initialFont is Normal) {
                     setCurrentKeyboard(fontsKeyboard)
                 } else if (sharedPreferenceProvider!!.language == "eng") {
                     setCurrentKeyboard(fontsKeyboard)
@@ -468,7 +473,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
         } else if (primaryCode == Keyboard.KEYCODE_SHIFT) {
             handleShift()
         } else if (primaryCode == Keyboard.KEYCODE_DONE) {
-            inputConnection.sendKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+            keyDownUp(KeyEvent.KEYCODE_ENTER)
         } else if (primaryCode == StylishFontsKeyboard.KEYCODE_LANGUAGE_SWITCH) {
             handleLanguageSwitch()
         } else if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE) {

@@ -23,6 +23,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +49,7 @@ import cyretix.paradva.flashlightpro.billing.TinyDb;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KeyboardTypingTest {
     private static final int SHIFT = Keyboard.KEYCODE_SHIFT, DELETE = Keyboard.KEYCODE_DELETE,
-            SYMBOLS = Keyboard.KEYCODE_MODE_CHANGE, SPACE = ' ', ENTER = '\n';
+            SYMBOLS = Keyboard.KEYCODE_MODE_CHANGE, DONE = Keyboard.KEYCODE_DONE, SPACE = ' ', ENTER = '\n';
     private final Context context = RuntimeEnvironment.getApplication();
     private StylishFontKeyboardInputService service;
     private InputMethod ime;
@@ -151,9 +153,19 @@ public class KeyboardTypingTest {
     }
 
     @Test
-    public void spaceAndEnterActOnTheField() {
-        type('a', SPACE, 'b', ENTER);
-        assertEquals("𝒶 𝒷\n", text());
+    public void spaceDoneAndEnterActOnTheField() {
+        type('a', SPACE, 'b', DONE, SYMBOLS, ENTER);
+        assertEquals("𝒶 𝒷\n\n", text());
+    }
+
+    /** A single-line field moves on when the done key is released. */
+    @Test
+    public void doneInASingleLineFieldMovesToTheNextField() {
+        field.setSingleLine();
+        EditText next = new EditText(field.getContext());
+        ((ViewGroup) field.getParent()).addView(next, 1);
+        type(DONE);
+        assertTrue(next.hasFocus());
     }
 
     @Test
@@ -177,6 +189,22 @@ public class KeyboardTypingTest {
         text.inputType = InputType.TYPE_CLASS_TEXT;
         ime.startInput(connection, text);
         assertEquals("𝒶", label('a'));
+    }
+
+    /** The first field after the service starts comes before its input view, as Android orders it. */
+    @Test
+    public void numberFieldFocusedBeforeTheInputViewExistsOpensSymbols() {
+        StylishFontKeyboardInputService started = Robolectric.buildService(StylishFontKeyboardInputService.class).create().get();
+        EditorInfo number = new EditorInfo();
+        number.inputType = InputType.TYPE_CLASS_NUMBER;
+        InputMethod method = (InputMethod) started.onCreateInputMethodInterface();
+        method.bindInput(new InputBinding(connection, null, 0, 0));
+        method.startInput(connection, number);
+        View input = started.onCreateInputView();
+        ((ViewGroup) field.getParent()).addView(input);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        StylishFontsKeyboardView shown = input.findViewById(R.id.keyboard_view);
+        assertEquals("1", label(shown.getKeyboard().getKeys().get(0)));
     }
 
     @Test
