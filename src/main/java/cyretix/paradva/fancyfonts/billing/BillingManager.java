@@ -56,7 +56,7 @@ public class BillingManager {
     }
 
     /** Puts the product's formatted yearly price into the template's %1$s once the store answers. */
-    public void setprice(String productId, TextView textView, String template) {
+    public void setPrice(String productId, TextView textView, String template) {
         queryProduct(productId, (billingResult, productDetailsList) -> {
             if (productDetailsList.isEmpty()) {
                 return;

@@ -102,7 +102,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
         }
     }
 
-    private var isChangeKeyboardNotificationButton: Button? = null
+    private var changeKeyboardNotificationButton: Button? = null
 
     fun showChangeKeyboardNotificationOverlayView() {
         if (container != null) {
@@ -110,8 +110,8 @@ class StylishFontKeyboardInputService : InputMethodService(),
             changeKeyboardOverlay!!.visibility = View.VISIBLE
             changeKeyboardOverlay!!.setOnClickListener { v -> v.visibility = View.INVISIBLE }
 
-            isChangeKeyboardNotificationButton = changeKeyboardOverlay!!.findViewById(R.id.keyboard_switch_notification_button)
-            isChangeKeyboardNotificationButton!!.setOnClickListener {
+            changeKeyboardNotificationButton = changeKeyboardOverlay!!.findViewById(R.id.keyboard_switch_notification_button)
+            changeKeyboardNotificationButton!!.setOnClickListener {
                 setExpandNotificationDrawer(true)
                 changeKeyboardOverlay!!.visibility = View.INVISIBLE
             }
@@ -219,9 +219,8 @@ class StylishFontKeyboardInputService : InputMethodService(),
         }
     }
 
-    private fun initalizeKeyboard() {
-        Log.d("test", "initalizeKeyboard")
-        Log.d("test", "initalizeKeyboard == null")
+    private fun initializeKeyboard() {
+        Log.d("test", "initializeKeyboard")
         container = layoutInflater.inflate(R.layout.key_container, null) as ConstraintLayout
         keyboardView = container!!.findViewById<View>(R.id.keyboard_view) as StylishFontsKeyboardView?
         if (keyboardView != null) {
@@ -349,7 +348,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
             }
         }
 
-        initalizeKeyboard()
+        initializeKeyboard()
         return container!!
     }
 
@@ -424,11 +423,11 @@ class StylishFontKeyboardInputService : InputMethodService(),
         // When the flag is set, the input view is rebuilt from scratch so the font tabs reflect
         // the fonts enabled in TinyDb; both flags are cleared after the rebuild so it runs once
         // per change.
-        if (sharedPreferenceProvider!!.getisKeyboardChanged()) {
+        if (sharedPreferenceProvider!!.isKeyboardChanged()) {
             sharedPreferenceProvider!!.currentFontIndex = 0
             setInputView(onCreateInputView())
-            sharedPreferenceProvider!!.isKeyboardunlocked(false)
-            sharedPreferenceProvider!!.isKeyboardChanged(false)
+            sharedPreferenceProvider!!.setKeyboardUnlocked(false)
+            sharedPreferenceProvider!!.setKeyboardChanged(false)
         }
 
         if (imageButton != null) {
@@ -612,10 +611,10 @@ class StylishFontKeyboardInputService : InputMethodService(),
     }
 
     fun hasNavigationKeyboardSwitchButton(): Boolean {
-        val displayManager = getSystemService(WINDOW_SERVICE)
+        val windowManager = getSystemService(WINDOW_SERVICE)
                 as? WindowManager ?: return true
 
-        val display = displayManager.defaultDisplay
+        val display = windowManager.defaultDisplay
 
         val displayMetricsReal = DisplayMetrics()
         display.getRealMetrics(displayMetricsReal)

@@ -27,9 +27,9 @@ class SharedPreferenceProvider(context: Context) {
     val language: String
         get() = preferences.getString("language", "eng")!!
 
-    fun getisKeyboardChanged(): Boolean = preferences.getBoolean("keyboard_changed", false)
+    fun isKeyboardChanged(): Boolean = preferences.getBoolean("keyboard_changed", false)
 
-    fun isKeyboardChanged(changed: Boolean) = preferences.edit().putBoolean("keyboard_changed", changed).apply()
+    fun setKeyboardChanged(changed: Boolean) = preferences.edit().putBoolean("keyboard_changed", changed).apply()
 
-    fun isKeyboardunlocked(unlocked: Boolean) = preferences.edit().putBoolean("keyboard_unlocked", unlocked).apply()
+    fun setKeyboardUnlocked(unlocked: Boolean) = preferences.edit().putBoolean("keyboard_unlocked", unlocked).apply()
 }

@@ -20,7 +20,7 @@ class DashboardActivity : BaseActivity() {
         adapter = StylishFontsAdapter(this, object : StylishFontsAdapter.OnFontInstall {
             override fun onFontInstall(font: String) {
                 tinyDB.putBoolean("font_"+font, true)
-                SharedPreferenceProvider(this@DashboardActivity).isKeyboardChanged(true)
+                SharedPreferenceProvider(this@DashboardActivity).setKeyboardChanged(true)
                 adapter.notifyItemRangeChanged(0, adapter.itemCount)
                 if (!KeyboardSupport.isThisKeyboardSetAsDefaultIME(this@DashboardActivity))
                     startActivity(Intent(this@DashboardActivity, SetupKeyboardActivity::class.java))

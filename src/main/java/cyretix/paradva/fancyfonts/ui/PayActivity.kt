@@ -43,7 +43,7 @@ class PayActivity : BaseActivity(), PurchasesUpdatedListener {
         binding.tvDescription.movementMethod = ScrollingMovementMethod
                 .getInstance()
 
-        billingManager.setprice("fancyfonts.yearly.com", binding.ivPrice, binding.ivPrice.text.toString())
+        billingManager.setPrice("fancyfonts.yearly.com", binding.ivPrice, binding.ivPrice.text.toString())
 
         binding.ivSubscribe.setOnClickListener {
             state = 0
@@ -68,7 +68,7 @@ class PayActivity : BaseActivity(), PurchasesUpdatedListener {
             finish()
         } else {
             if (state == 0)
-                openwhynotDilog()
+                openWhyNotDialog()
             else
                 openNextActivity()
         }
@@ -76,11 +76,11 @@ class PayActivity : BaseActivity(), PurchasesUpdatedListener {
 
     override fun onBackPressed() {
 
-        openwhynotDilog()
+        openWhyNotDialog()
 
     }
 
-    private fun openwhynotDilog() {
+    private fun openWhyNotDialog() {
 
         val dialog = Dialog(this, R.style.Theme_FancyFonts)
 
@@ -116,7 +116,7 @@ class PayActivity : BaseActivity(), PurchasesUpdatedListener {
 
         NBranch.Event(this, "redeem_view")
 
-        billingManager.setprice("fancyfonts.yearly.com", tvPrice, tvPrice.text.toString())
+        billingManager.setPrice("fancyfonts.yearly.com", tvPrice, tvPrice.text.toString())
 
         tvDescription.movementMethod = ScrollingMovementMethod
                 .getInstance()

@@ -51,7 +51,7 @@ public class SetupKeyboardActivity extends BaseActivity implements PurchasesUpda
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must exist before initView, because checkkeyboardEnable calls setprice on it.
+        // Must exist before initView, because checkKeyboardEnabled calls setPrice on it.
         inAppManager = new BillingManager(this, this);
         setContentView(R.layout.activity_setup_keyboard);
         initView();
@@ -192,7 +192,7 @@ public class SetupKeyboardActivity extends BaseActivity implements PurchasesUpda
         // Lets long policy text scroll inside the TextView itself.
         policy.setMovementMethod(ScrollingMovementMethod.getInstance());
         priceText = findViewById(R.id.price_text);
-        checkkeyboardEnable();
+        checkKeyboardEnabled();
     }
 
     public final boolean isThisKeyboardEnabled(Context context) {
@@ -232,7 +232,7 @@ public class SetupKeyboardActivity extends BaseActivity implements PurchasesUpda
      * Enabling the keyboard must come first. The subscribe button stays disabled until this
      * package appears in the enabled input methods.
      */
-    private void checkkeyboardEnable() {
+    private void checkKeyboardEnabled() {
 
         if (isThisKeyboardEnabled(this)) {
             enableFontKeyboard.setImageResource(R.drawable.btn_enable_keyboard_disable);
@@ -240,12 +240,12 @@ public class SetupKeyboardActivity extends BaseActivity implements PurchasesUpda
             enableFontKeyboard.setEnabled(false);
             freeTrialSubscribe.setEnabled(true);
             if (!tinyDB.getBoolean("purchased")) {
-                // The %1$s placeholder is left in the text passed to setprice as its template.
+                // The %1$s placeholder is left in the text passed to setPrice as its template.
                 priceText.setText("Start 3-day free trial, then %1$s/year, you can cancel at anytime");
             } else {
                 priceText.setText("Click the firest button to enable My Fonts keyboard permissions");
             }
-            inAppManager.setprice("fancyfonts.yearly.com", priceText, priceText.getText().toString());
+            inAppManager.setPrice("fancyfonts.yearly.com", priceText, priceText.getText().toString());
         } else {
             enableFontKeyboard.setEnabled(true);
             freeTrialSubscribe.setEnabled(false);
@@ -259,7 +259,7 @@ public class SetupKeyboardActivity extends BaseActivity implements PurchasesUpda
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 102) {
-            checkkeyboardEnable();
+            checkKeyboardEnabled();
         }
     }
 

@@ -135,7 +135,7 @@ public class KeyboardExtrasTest {
     @Test
     public void fontInstalledWhileTheKeyboardIsUpIsATabAtTheNextStart() {
         new TinyDb(context).putBoolean("font_" + Script.class.getCanonicalName(), true);
-        prefs.isKeyboardChanged(true);
+        prefs.setKeyboardChanged(true);
         ime.startInput(connection, info);
         ViewGroup tabs = service.getWindow().findViewById(R.id.fonts_tabs_linear_layout);
         assertEquals(3, tabs.getChildCount());
@@ -145,7 +145,7 @@ public class KeyboardExtrasTest {
 
     @Test
     public void ratePromptShowsInTheKeyboardRebuiltForANewFont() {
-        prefs.isKeyboardChanged(true);
+        prefs.setKeyboardChanged(true);
         ime.startInput(connection, info);
         prefs.setReviewPromptDate(new Date(System.currentTimeMillis() - 4 * DAY));
         startCountedUse();

@@ -99,7 +99,7 @@ public class DashboardActivityTest {
         assertTrue(tinyDb.getBoolean(key(order[1])));
         assertEquals(R.drawable.ic_dot, dot(row(list, 1)));
         assertEquals(R.drawable.ic_dot_deactive, dot(row(list, 0)));
-        assertTrue(new SharedPreferenceProvider(context).getisKeyboardChanged());
+        assertTrue(new SharedPreferenceProvider(context).isKeyboardChanged());
         assertEquals(SetupKeyboardActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
