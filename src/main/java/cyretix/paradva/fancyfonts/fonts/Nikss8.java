@@ -26,8 +26,8 @@ public final class Nikss8 implements Font {
     }
 
     @Override
-    public CharSequence letter(int i, boolean z) {
-        return Font.DefaultImpls.letter(this, i, z);
+    public CharSequence letter(int c, boolean uppercase) {
+        return Font.DefaultImpls.letter(this, c, uppercase);
     }
 
     @Override
