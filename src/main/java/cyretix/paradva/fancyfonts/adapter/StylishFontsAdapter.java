@@ -41,8 +41,6 @@ public class StylishFontsAdapter extends RecyclerView.Adapter<StylishFontsAdapte
         this.context = context;
         tinyDB = new TinyDb(context);
         fonts = new LinkedList<>(Arrays.asList(StylishFontService.INSTANCE.getFontOrder()));
-        // This second copy is never sorted or read; only fonts backs the list.
-        LinkedList<Object> sortedFonts = new LinkedList<>(Arrays.asList(StylishFontService.INSTANCE.getFontOrder()));
 
         // Fonts already marked as active are moved to the end of the list
         Comparator<Object> comparator = new Comparator<Object>() {

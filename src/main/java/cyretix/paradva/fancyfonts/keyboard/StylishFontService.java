@@ -142,9 +142,8 @@ public final class StylishFontService {
      * negative value becomes 0.
      */
     public final Font getInitialFont() {
-        SharedPreferenceProvider preferences = sharedPreference;
-        Objects.requireNonNull(preferences, "sharedPreference");
-        currentFontIndex = Math.max(Math.min(preferences.getCurrentFontIndex(), this.getFontOrder().length - 1), 0);
+        Objects.requireNonNull(sharedPreference, "sharedPreference");
+        currentFontIndex = Math.max(Math.min(sharedPreference.getCurrentFontIndex(), this.getFontOrder().length - 1), 0);
         return this.getFontOrder()[currentFontIndex];
     }
 
@@ -161,10 +160,9 @@ public final class StylishFontService {
      * also persisted.
      */
     public final void setCurrentFont(Font font) {
-        currentFontIndex = indexOf((Object[]) this.getFontOrder(), font);
-        SharedPreferenceProvider preferences = sharedPreference;
-        Objects.requireNonNull(preferences, "sharedPreference");
-        preferences.setCurrentFontIndex(currentFontIndex);
+        currentFontIndex = indexOf(this.getFontOrder(), font);
+        Objects.requireNonNull(sharedPreference, "sharedPreference");
+        sharedPreference.setCurrentFontIndex(currentFontIndex);
     }
 
 

@@ -2,7 +2,6 @@ package cyretix.paradva.fancyfonts.service
 
 import android.annotation.SuppressLint
 import android.content.ActivityNotFoundException
-import android.content.Context
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.content.res.Configuration
@@ -76,9 +75,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
         StylishFontService.setContext(this)
         wordSeparators = resources.getString(R.string.word_separators)
         sharedPreferenceProvider = SharedPreferenceProvider(this)
-        inputMethodManager =
-            checkNotNull(getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager)
-                    as InputMethodManager?
+        inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         super.onCreate()
     }
 
@@ -143,7 +140,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
         if (container != null) {
 
             // Looked up each time: onStartInput replaces the container when fonts are added.
-            rateOverlay = container!!.findViewById<View>(R.id.keyboard_rate_overlay) as ConstraintLayout
+            rateOverlay = container!!.findViewById(R.id.keyboard_rate_overlay)
             if (rateOverlay != null) {
                 rateOverlay!!.isClickable = true
             }
@@ -170,7 +167,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
                     rateOverlay!!.visibility = View.VISIBLE
                 }
 
-                rateNowButton = container!!.findViewById<View>(R.id.rate_now_button) as Button
+                rateNowButton = container!!.findViewById(R.id.rate_now_button)
                 if (rateNowButton != null) {
                     rateNowButton!!.setOnClickListener {
                         // The deprecated Date constructor adds 1900 to the year, so this stores a
@@ -184,7 +181,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
                     }
                 }
 
-                remindMeLaterButton = container!!.findViewById<View>(R.id.remind_me_later_button) as Button
+                remindMeLaterButton = container!!.findViewById(R.id.remind_me_later_button)
                 if (remindMeLaterButton != null) {
                     remindMeLaterButton!!.setOnClickListener {
                         // This keeps the date captured when the overlay was set up, not the tap
@@ -204,8 +201,6 @@ class StylishFontKeyboardInputService : InputMethodService(),
             Uri.parse("market://details?id=$appPackageName")
         ).setFlags(
             Intent.FLAG_ACTIVITY_NEW_TASK
-        ).addFlags(
-            Intent.FLAG_ACTIVITY_NEW_TASK
         )
         try {
             startActivity(intent)
@@ -222,7 +217,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
     private fun initializeKeyboard() {
         Log.d("test", "initializeKeyboard")
         container = layoutInflater.inflate(R.layout.key_container, null) as ConstraintLayout
-        keyboardView = container!!.findViewById<View>(R.id.keyboard_view) as StylishFontsKeyboardView?
+        keyboardView = container!!.findViewById(R.id.keyboard_view)
         if (keyboardView != null) {
             keyboardView!!.setOnKeyboardActionListener(this)
         }
@@ -232,15 +227,14 @@ class StylishFontKeyboardInputService : InputMethodService(),
         }
 
 
-        val linearLayout = container!!.findViewById<View>(R.id.fonts_tabs_linear_layout) as LinearLayout
+        val linearLayout = container!!.findViewById<LinearLayout>(R.id.fonts_tabs_linear_layout)
 
-        horizontalScrollView = container!!.findViewById<HorizontalScrollView>(R.id.horizontal_scroll_view)
+        horizontalScrollView = container!!.findViewById(R.id.horizontal_scroll_view)
 
         tinyDB = TinyDb(this)
 
 
         imageButton = ImageButton(this)
-        val context: Context = this@StylishFontKeyboardInputService
         imageButton!!.setImageResource(R.drawable.ic_more_lines)
         imageButton!!.scaleType = ImageView.ScaleType.CENTER_INSIDE
         imageButton!!.adjustViewBounds = true
@@ -252,25 +246,23 @@ class StylishFontKeyboardInputService : InputMethodService(),
             imageButton!!.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#00000000"))
         }
         imageButton!!.setOnClickListener {
-            val intent = Intent(context, SplashActivity::class.java)
+            val intent = Intent(this, SplashActivity::class.java)
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            context.startActivity(intent)
+            startActivity(intent)
         }
         linearLayout.addView(imageButton)
 
         fontButtons.clear()
-        val sampleButton = Button(this)
-        val textsize: Float = sampleButton.textSize
 
         for (currentFont in StylishFontService.fontOrder) {
             // A font gets a tab only when TinyDb holds true under "font_" plus its class name, so
             // tab order follows fontOrder with disabled fonts skipped.
             if (tinyDB.getBoolean("font_" + currentFont.javaClass.canonicalName)) {
                 val currentButton = LayoutInflater.from(this)
-                    .inflate(R.layout.lay_button, null as ViewGroup?)
-                val button = currentButton.findViewById<View>(R.id.btn_font) as Button
+                    .inflate(R.layout.lay_button, null)
+                val button = currentButton.findViewById<Button>(R.id.btn_font)
 
-                button.setAllCaps(false);
+                button.isAllCaps = false
                 val padding = TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 10f, resources
                         .displayMetrics
@@ -355,28 +347,18 @@ class StylishFontKeyboardInputService : InputMethodService(),
     private fun setShareButtonBehavior() {
         if (shareButton != null) {
             if (currentInputEditorInfo.packageName == "com.instagram.android") {
-                if (shareButton != null) {
-                    shareButton!!.text = "@fonts"
-                }
-                if (shareButton != null) {
-                    shareButton!!.setOnClickListener {
-                        currentInputConnection.commitText("@fonts", 1)
-                    }
+                shareButton!!.text = "@fonts"
+                shareButton!!.setOnClickListener {
+                    currentInputConnection.commitText("@fonts", 1)
                 }
             } else {
-                if (shareButton != null) {
-                    shareButton!!.text = "Share App"
-                }
-                if (shareButton != null) {
-                    shareButton!!.setTextColor(resources.getColor(R.color.colorKeyText))
-                }
-                if (shareButton != null) {
-                    shareButton!!.setOnClickListener {
-                        currentInputConnection.commitText(
-                            "Check out the App at: https://play.google.com/store/apps/details?id="
-                                    + packageName, 1
-                        )
-                    }
+                shareButton!!.text = "Share App"
+                shareButton!!.setTextColor(resources.getColor(R.color.colorKeyText))
+                shareButton!!.setOnClickListener {
+                    currentInputConnection.commitText(
+                        "Check out the App at: https://play.google.com/store/apps/details?id="
+                                + packageName, 1
+                    )
                 }
             }
         }
@@ -476,11 +458,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
         } else if (primaryCode == StylishFontsKeyboard.KEYCODE_LANGUAGE_SWITCH) {
             handleLanguageSwitch()
         } else if (primaryCode == Keyboard.KEYCODE_MODE_CHANGE) {
-            val currentKeyboard: Keyboard? = if (keyboardView != null) {
-                keyboardView!!.keyboard
-            } else {
-                null
-            }
+            val currentKeyboard: Keyboard? = keyboardView?.keyboard
             // Mode change toggles: from either symbols layout it returns to the font keyboard, and
             // from anywhere else it opens unshifted symbols.
             if (currentKeyboard != null
@@ -561,7 +539,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
      * when the soft input window is not yet created.
      */
     private val token: IBinder?
-        private get() {
+        get() {
             val dialog = window ?: return null
             val window = dialog.window
             return window?.attributes?.token
@@ -640,11 +618,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
             && normalfontsKeyboardStylish != null
             && keyboardView != null
         ) {
-            val currentKeyboard: Keyboard? = if (keyboardView != null) {
-                keyboardView!!.keyboard
-            } else {
-                null
-            }
+            val currentKeyboard: Keyboard? = keyboardView?.keyboard
             when {
                 normalfontsKeyboardStylish == currentKeyboard -> {
                     var caps = 0
@@ -678,30 +652,19 @@ class StylishFontKeyboardInputService : InputMethodService(),
         ) {
             return
         }
-        val currentKeyboard: Keyboard? = if (keyboardView != null) {
-            keyboardView!!.keyboard
-        } else {
-            null
-        }
+        val currentKeyboard: Keyboard? = keyboardView?.keyboard
         if (currentKeyboard === normalfontsKeyboardStylish) {
             checkToggleCapsLock()
             if (keyboardView != null) {
                 // With caps lock on, shift stays set; otherwise a single press flips the current
                 // shift state.
-                val newState = isCapsLockOn || keyboardView == null || !keyboardView?.isShifted!!
-                keyboardView!!.isShifted = newState
+                keyboardView!!.isShifted = isCapsLockOn || !keyboardView!!.isShifted
             }
         } else {
-            val currentKeyboard: Keyboard? = if (keyboardView != null) {
-                keyboardView!!.keyboard
-            } else {
-                null
-            }
             if (currentKeyboard === fontsKeyboard) {
                 checkToggleCapsLock()
                 if (keyboardView != null) {
-                    val newState = isCapsLockOn || keyboardView == null || !keyboardView?.isShifted!!
-                    keyboardView!!.isShifted = newState
+                    keyboardView!!.isShifted = isCapsLockOn || !keyboardView!!.isShifted
                 }
             } else if (this.currentKeyboard === symbolsKeyboard) {
                 // Shift on the symbols keyboard swaps to the shifted symbols layout, and pressing

@@ -107,12 +107,12 @@ class PayActivity : BaseActivity(), PurchasesUpdatedListener {
 
         dialog.setContentView(R.layout.dialog_repayment)
 
-        val closeButton = dialog.findViewById<View>(R.id.iv_close) as ImageView
-        val tvPrice = dialog.findViewById<View>(R.id.tv_price) as TextView
-        val ivSubscribe = dialog.findViewById<View>(R.id.iv_subscribe) as ImageView
-        val tvDescription = dialog.findViewById<View>(R.id.tv_description) as TextView
-        val tvMinute = dialog.findViewById<View>(R.id.tv_minute) as TextView
-        val tvSecond = dialog.findViewById<View>(R.id.tv_second) as TextView
+        val closeButton = dialog.findViewById<ImageView>(R.id.iv_close)
+        val tvPrice = dialog.findViewById<TextView>(R.id.tv_price)
+        val ivSubscribe = dialog.findViewById<ImageView>(R.id.iv_subscribe)
+        val tvDescription = dialog.findViewById<TextView>(R.id.tv_description)
+        val tvMinute = dialog.findViewById<TextView>(R.id.tv_minute)
+        val tvSecond = dialog.findViewById<TextView>(R.id.tv_second)
 
         NBranch.Event(this, "redeem_view")
 
@@ -137,13 +137,9 @@ class PayActivity : BaseActivity(), PurchasesUpdatedListener {
         closeButton.setOnClickListener { dialog.cancel() }
         val timer = object : CountDownTimer(240000, 10) {
             override fun onTick(millisUntilFinished: Long) {
-                var s = String.format("%1\$02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)))
+                tvMinute.text = String.format("%1\$02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished) - TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(millisUntilFinished)))
 
-                tvMinute.setText("" + s)
-
-                s = String.format("%1\$02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))
-
-                tvSecond.setText("" + s)
+                tvSecond.text = String.format("%1\$02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)))
             }
 
             override fun onFinish() {
@@ -154,9 +150,9 @@ class PayActivity : BaseActivity(), PurchasesUpdatedListener {
 
         timer.start()
 
-        dialog.setOnDismissListener { dialog -> timer.cancel() }
+        dialog.setOnDismissListener { timer.cancel() }
 
-        dialog.setOnCancelListener { dialog ->
+        dialog.setOnCancelListener {
             timer.cancel()
             openNextActivity()
         }

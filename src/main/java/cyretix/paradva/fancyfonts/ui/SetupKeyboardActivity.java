@@ -119,10 +119,7 @@ public class SetupKeyboardActivity extends BaseActivity implements PurchasesUpda
         // Registered only on this path. onPause unregisters on every pause, which is why it
         // swallows the failure from a receiver that was never registered.
         registerReceiver(broadcastReceiver, intentFilter);
-        InputMethodManager imeManager1 = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        if (imeManager1 != null) {
-            imeManager1.showInputMethodPicker();
-        }
+        imeManager.showInputMethodPicker();
     }
 
     @Override
@@ -185,7 +182,6 @@ public class SetupKeyboardActivity extends BaseActivity implements PurchasesUpda
     private void initView() {
         mainView = findViewById(R.id.main_view);
         rootSetup = findViewById(R.id.root_setup);
-        rootSetup = findViewById(R.id.root_setup);
         enableFontKeyboard = findViewById(R.id.enable_font_keyboard);
         freeTrialSubscribe = findViewById(R.id.free_trial_subscribe);
         policy = findViewById(R.id.tv_description);
@@ -210,19 +206,11 @@ public class SetupKeyboardActivity extends BaseActivity implements PurchasesUpda
         if (TextUtils.isEmpty(enabledInputMethods)) {
             return false;
         }
-        List<String> enabledKeyboards = Arrays.asList(enabledInputMethods.toString().split(":"));
-        if (enabledKeyboards != null) {
-            Object[] result = enabledKeyboards.toArray(new String[0]);
-
-            if (result != null) {
-                String[] ids = (String[]) result;
-
-                for (String id : ids) {
-                    ComponentName cn = ComponentName.unflattenFromString(id);
-                    if (cn != null && cn.getPackageName().equals(packageName)) {
-                        return true;
-                    }
-                }
+        List<String> enabledKeyboards = Arrays.asList(enabledInputMethods.split(":"));
+        for (String id : enabledKeyboards) {
+            ComponentName cn = ComponentName.unflattenFromString(id);
+            if (cn != null && cn.getPackageName().equals(packageName)) {
+                return true;
             }
         }
         return false;
