@@ -180,7 +180,7 @@ public final class StylishFontService {
      * The API level alone picks the array. Every index read and write goes through here.
      */
     public final Font[] getFontOrder() {
-        return Build.VERSION.SDK_INT >= 26 ? fontOrderOverOrO : fontOrderUnderO;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? fontOrderOverOrO : fontOrderUnderO;
     }
 
     /**

@@ -123,9 +123,9 @@ class StylishFontKeyboardInputService : InputMethodService(),
             val methodName: String = if (expand) {
                 // The status bar panel method names changed at API 17, so the name is chosen by
                 // version and called through reflection; any failure is only logged.
-                if (Build.VERSION.SDK_INT >= 17) "expandNotificationsPanel" else "expand"
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) "expandNotificationsPanel" else "expand"
             } else {
-                if (Build.VERSION.SDK_INT >= 17) "collapsePanels" else "collapse"
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) "collapsePanels" else "collapse"
             }
             val method = statusBarManager.getMethod(methodName)
             method.invoke(statusBarService)
@@ -242,8 +242,8 @@ class StylishFontKeyboardInputService : InputMethodService(),
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT
         )
-        if (Build.VERSION.SDK_INT >= 21) {
-            imageButton!!.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#00000000"))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            imageButton!!.backgroundTintList = ColorStateList.valueOf(Color.TRANSPARENT)
         }
         imageButton!!.setOnClickListener {
             val intent = Intent(this, SplashActivity::class.java)
@@ -382,7 +382,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
                     }
                 }
             } else {
-                entry.second!!.setBackgroundColor(Color.parseColor("#00000000"))
+                entry.second!!.setBackgroundColor(Color.TRANSPARENT)
                 entry.second!!.setTextColor(Color.parseColor("#272A37"))
             }
         }
@@ -548,7 +548,7 @@ class StylishFontKeyboardInputService : InputMethodService(),
     private fun handleLanguageSwitch() {
         // From API 28 the service can switch input methods by itself; older versions go through
         // InputMethodManager with the window token.
-        if (Build.VERSION.SDK_INT >= 28 && shouldOfferSwitchingToNextInputMethod()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && shouldOfferSwitchingToNextInputMethod()) {
             switchToNextInputMethod(false)
         } else {
             if (inputMethodManager!!.shouldOfferSwitchingToNextInputMethod(token)) {

@@ -96,7 +96,12 @@ class PayActivity : BaseActivity(), PurchasesUpdatedListener {
                 WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         val decorView = dialog.window!!.decorView
-        decorView.systemUiVisibility = 5894
+        decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or
+                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
+                View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or
+                View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
+                View.SYSTEM_UI_FLAG_FULLSCREEN or
+                View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             dialog.window!!.attributes.layoutInDisplayCutoutMode =
